@@ -22,7 +22,7 @@ class MobfoxInterstitial extends AdAdapter implements InterstitialListener {
     networkName = AdNetwork.mobfox.name();
     version = "3.6.1";
 
-    if (hasClass("com.mobfox.sdk.interstitialads.InterstitialAd")) {
+    if (hasClass("com.mobfox.sdk.interstitial.Interstitial")) {
       available = true;
       interstitial =
           new Interstitial(this.activity, this.params.optString("inventory_hash", ""), this);
