@@ -26,34 +26,38 @@ public class AdsExample {
   static class EventLog implements AdListener {
     final List<String> lines = new ArrayList<>();
 
+    private void add(String network, String version, String event) {
+      lines.add(network + " " + version + " " + event);
+    }
+
     @Override
     public void onLoadStarted(String network, String version) {
-      lines.add(network + " " + version + " loadStarted");
+      add(network, version, "loadStarted");
     }
 
     @Override
     public void onLoaded(String network, String version) {
-      lines.add(network + " " + version + " loaded");
+      add(network, version, "loaded");
     }
 
     @Override
     public void onLoadFailed(String network, String version, AdError error, String message) {
-      lines.add(network + " " + version + " loadFailed " + error + " " + message);
+      add(network, version, "loadFailed " + error + " " + message);
     }
 
     @Override
     public void onShown(String network, String version) {
-      lines.add(network + " " + version + " shown");
+      add(network, version, "shown");
     }
 
     @Override
     public void onClicked(String network, String version) {
-      lines.add(network + " " + version + " clicked");
+      add(network, version, "clicked");
     }
 
     @Override
     public void onFailed(String network, String version, String message) {
-      lines.add(network + " " + version + " failed " + message);
+      add(network, version, "failed " + message);
     }
   }
 
