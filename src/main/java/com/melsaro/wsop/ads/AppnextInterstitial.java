@@ -59,11 +59,11 @@ class AppnextInterstitial extends AdAdapter
   }
 
   @Override
-  public void adError(String s) {
+  public void adError(String message) {
     AdError error;
     // Matching is on the exact message text, so any change in case or wording falls through to
     // UNDEFINED_1. The raw text is always passed on as the message.
-    switch (s) {
+    switch (message) {
       case "Internal error":
         error = AdError.INVALID_ADVT_ID_8;
         break;
@@ -80,7 +80,7 @@ class AppnextInterstitial extends AdAdapter
       default:
         error = AdError.UNDEFINED_1;
     }
-    listener.onLoadFailed(networkName, version, error, s);
+    listener.onLoadFailed(networkName, version, error, message);
   }
 
   @Override

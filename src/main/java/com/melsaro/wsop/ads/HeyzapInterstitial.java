@@ -44,35 +44,35 @@ class HeyzapInterstitial extends AdAdapter implements HeyzapAds.OnStatusListener
   }
 
   @Override
-  public void onShow(String s) {
+  public void onShow(String tag) {
     listener.onShown(networkName, version);
   }
 
   @Override
-  public void onClick(String s) {
+  public void onClick(String tag) {
     listener.onClicked(networkName, version);
   }
 
   @Override
-  public void onHide(String s) {
+  public void onHide(String tag) {
   }
 
   @Override
-  public void onFailedToShow(String s) {
+  public void onFailedToShow(String tag) {
     // A show failure goes to onFailed, kept apart from fetch failures, which go to onLoadFailed.
-    listener.onFailed(networkName, version, s);
+    listener.onFailed(networkName, version, tag);
   }
 
   @Override
-  public void onAvailable(String s) {
+  public void onAvailable(String tag) {
     listener.onLoaded(networkName, version);
     // Displayed as soon as an ad becomes available.
     InterstitialAd.display(activity);
   }
 
   @Override
-  public void onFailedToFetch(String s) {
+  public void onFailedToFetch(String tag) {
     // All fetch failures map to UNDEFINED_1, with the SDK text as the message.
-    listener.onLoadFailed(networkName, version, AdError.UNDEFINED_1, s);
+    listener.onLoadFailed(networkName, version, AdError.UNDEFINED_1, tag);
   }
 }

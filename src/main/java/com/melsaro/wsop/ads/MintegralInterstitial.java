@@ -82,8 +82,8 @@ class MintegralInterstitial extends AdAdapter implements InterstitialVideoListen
   }
 
   @Override
-  public void onVideoLoadFail(String s) {
-    listener.onLoadFailed(networkName, version, AdError.UNDEFINED_1, s);
+  public void onVideoLoadFail(String message) {
+    listener.onLoadFailed(networkName, version, AdError.UNDEFINED_1, message);
   }
 
   @Override
@@ -92,8 +92,8 @@ class MintegralInterstitial extends AdAdapter implements InterstitialVideoListen
   }
 
   @Override
-  public void onShowFail(String s) {
-    listener.onFailed(networkName, version, s);
+  public void onShowFail(String message) {
+    listener.onFailed(networkName, version, message);
   }
 
   @Override
